@@ -1,0 +1,36 @@
+// Stand-in for the ads SDK's AdView: shows a plain placeholder banner instead of a served ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        TextView banner = new TextView(getContext());
+        banner.setText("Ad");
+        banner.setTextColor(Color.WHITE);
+        banner.setBackgroundColor(Color.DKGRAY);
+        banner.setGravity(Gravity.CENTER);
+        banner.setHeight((int) (50 * getResources().getDisplayMetrics().density));
+        removeAllViews();
+        addView(banner);
+    }
+
+    public void destroy() {
+        removeAllViews();
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+}
