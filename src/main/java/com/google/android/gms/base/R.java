@@ -1,17 +1,17 @@
-package com.google.android.gms.a;
+package com.google.android.gms.base;
 
 /**
  * Holds static final int constants. Java inlines these into any class that reads them at build
  * time, so editing a value here does not reach callers that are already compiled.
  */
-public final class a_2
+public final class R
 {
     /**
      * Constants named for Play services prompt texts and sign-in button labels. Values rise by one
      * per name in declared order, except that 2131558452 is skipped between the notification
      * ticker and unsupported text entries.
      */
-    public static final class b
+    public static final class string
     {
         public static final int common_google_play_services_enable_button = 2131558444;
         public static final int common_google_play_services_enable_text = 2131558445;
@@ -35,7 +35,7 @@ public final class a_2
      * Constants named for sign-in button and logo images. These run without gaps from 2131099750
      * to 2131099770, which is 21 entries, one per name in declared order.
      */
-    public static final class a_3 {
+    public static final class drawable {
         public static final int common_full_open_on_phone = 2131099750;
         public static final int common_google_signin_btn_icon_dark = 2131099751;
         public static final int common_google_signin_btn_icon_dark_focused = 2131099752;
