@@ -63,8 +63,8 @@ public class BirdSoundAdapter extends BaseAdapter {
 		if (convertView == null) {
 			vh = new ViewHolder();
 			convertView = inflater.inflate(R.layout.gridview_row, null);
-			vh.titleView = (TextView) convertView.findViewById(R.id.textView1);
-			vh.imageView = (ImageView) convertView.findViewById(R.id.imageView1);
+			vh.titleView = convertView.findViewById(R.id.textView1);
+			vh.imageView = convertView.findViewById(R.id.imageView1);
 			convertView.setTag(vh);
 		} else {
 			vh = (ViewHolder) convertView.getTag();

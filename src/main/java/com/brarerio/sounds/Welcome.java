@@ -113,7 +113,7 @@ public class Welcome extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.welcome);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
@@ -122,7 +122,7 @@ public class Welcome extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         // This listener is attached before loadButton is looked up, so its callbacks can run while
         // the field is still null.
-        interstitialAd.setAdListener((new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 if (loadButton != null) {
@@ -142,9 +142,9 @@ public class Welcome extends AppCompatActivity {
                 loadInterstitialAd();
                 startMainActivity();
             }
-        }));
+        });
 
-        loadButton = (Button) findViewById(R.id.loadInterstitialButton);
+        loadButton = findViewById(R.id.loadInterstitialButton);
         loadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class Welcome extends AppCompatActivity {
 
         adapter = new BirdSoundAdapter(this, titles, imageIds);
 
-        gallery = (Gallery) findViewById(R.id.gridView1);
+        gallery = findViewById(R.id.gridView1);
         gallery.setAdapter(adapter);
 
         gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
