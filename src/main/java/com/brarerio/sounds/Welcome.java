@@ -33,7 +33,7 @@ public class Welcome extends AppCompatActivity {
     private ArrayList<Integer> imageIds;
     private Gallery gallery;
     private InterstitialAd interstitialAd;
-    private Button loadButton;
+    private Button startButton;
     private AdView adView;
 
     private void loadInterstitialAd() {
@@ -120,13 +120,13 @@ public class Welcome extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        // This listener is attached before loadButton is looked up, so its callbacks can run while
+        // This listener is attached before startButton is looked up, so its callbacks can run while
         // the field is still null.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (loadButton != null) {
-                    loadButton.setEnabled(true);
+                if (startButton != null) {
+                    startButton.setEnabled(true);
                 }
             }
 
@@ -144,8 +144,8 @@ public class Welcome extends AppCompatActivity {
             }
         });
 
-        loadButton = findViewById(R.id.loadInterstitialButton);
-        loadButton.setOnClickListener(new View.OnClickListener() {
+        startButton = findViewById(R.id.loadInterstitialButton);
+        startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no loaded ad the button goes straight to MainActivity. Otherwise
