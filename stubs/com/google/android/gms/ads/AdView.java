@@ -13,12 +13,18 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The placeholder that the banner and the interstitial both show. */
+    static TextView placeholder(Context context) {
+        TextView text = new TextView(context);
+        text.setText("Ad");
+        text.setTextColor(Color.WHITE);
+        text.setBackgroundColor(Color.DKGRAY);
+        text.setGravity(Gravity.CENTER);
+        return text;
+    }
+
     public void loadAd(AdRequest request) {
-        TextView banner = new TextView(getContext());
-        banner.setText("Ad");
-        banner.setTextColor(Color.WHITE);
-        banner.setBackgroundColor(Color.DKGRAY);
-        banner.setGravity(Gravity.CENTER);
+        TextView banner = placeholder(getContext());
         banner.setHeight((int) (50 * getResources().getDisplayMetrics().density));
         removeAllViews();
         addView(banner);

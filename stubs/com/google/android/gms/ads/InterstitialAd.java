@@ -4,10 +4,8 @@ package com.google.android.gms.ads;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.widget.TextView;
 
 public class InterstitialAd {
@@ -54,11 +52,7 @@ public class InterstitialAd {
             return;
         }
         loaded = false;
-        TextView text = new TextView(context);
-        text.setText("Ad");
-        text.setTextColor(Color.WHITE);
-        text.setBackgroundColor(Color.DKGRAY);
-        text.setGravity(Gravity.CENTER);
+        TextView text = AdView.placeholder(context);
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(text);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
